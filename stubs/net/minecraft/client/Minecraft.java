@@ -1,0 +1,37 @@
+// Stand-in.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.world.server.ServerWorld;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public ClientPlayerEntity field_71439_g;
+	public ClientWorld field_71441_e;
+	public Screen field_71462_r;
+	// The integrated server's world.
+	public ServerWorld server;
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final EntityRendererManager renderManager = new EntityRendererManager();
+	public Minecraft() { instance = this; }
+	public static Minecraft func_71410_x() { return instance; }
+	public TextureManager func_110434_K() { return textureManager; }
+	public ItemRenderer func_175599_af() { return itemRenderer; }
+	public EntityRendererManager func_175598_ae() { return renderManager; }
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, 427, 240);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in.
+package net.minecraft.client.gui;
+
+import java.util.*;
+
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.*;
+import net.minecraft.util.text.ITextComponent;
+
+public class ScreenManager {
+	private static final Map<ContainerType<?>, IScreenFactory> factories = new HashMap<>();
+	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) { factories.put(type, factory); }
+	@SuppressWarnings("unchecked")
+	public static Screen create(Container container, PlayerInventory inventory, ITextComponent title) { return factories.get(container.func_216957_a()).create(container, inventory, title); }
+	public interface IScreenFactory<T extends Container, U extends Screen> { U create(T container, PlayerInventory inventory, ITextComponent title); }
+}

@@ -1,0 +1,18 @@
+// Stand-in.
+package net.minecraft.entity.player;
+
+import java.util.*;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public Container field_71070_bA;
+	public final List<ITextComponent> messages = new ArrayList<>();
+	protected PlayerEntity(World world) { super(null, world); }
+	public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
+	public void func_71053_j() { field_71070_bA = null; }
+}

@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundNBT {
+	private final Map<String, Object> values = new HashMap<>();
+	public boolean func_74767_n(String key) { return Boolean.TRUE.equals(values.get(key)); }
+	public void func_74757_a(String key, boolean value) { values.put(key, value); }
+	public double func_74769_h(String key) {
+		Object value = values.get(key);
+		return value instanceof Double ? (Double) value : 0;
+	}
+	public void func_74780_a(String key, double value) { values.put(key, value); }
+}

@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList list = new ModList();
+	private final Map<String, ModFileInfo> files = new HashMap<>();
+	public static ModList get() { return list; }
+	public void add(String modId, ModFileInfo file) { files.put(modId, file); }
+	public ModFileInfo getModFileById(String modId) { return files.get(modId); }
+}
