@@ -30,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
@@ -93,9 +92,6 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 			// users get nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 5.5, 0);
 				// Each shot costs 1 durability out of the 100 set in the constructor. The callback
 				// runs when the stack breaks.
@@ -153,13 +149,7 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 		public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
 			super.func_213868_a(entityRayTraceResult);
 			Entity entity = entityRayTraceResult.func_216348_a();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity immediatesourceentity = this;
-			// `this` is never null here, so sourceentity is always the result of func_234616_v_().
-			Entity sourceentity = this != null ? this.func_234616_v_() : null;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -176,8 +166,6 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 			double y = result.func_216350_a().func_177956_o();
 			double z = result.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
-			Entity immediatesourceentity = this;
-			Entity sourceentity = this != null ? this.func_234616_v_() : null;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -190,12 +178,7 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity immediatesourceentity = this;
-			Entity sourceentity = this != null ? this.func_234616_v_() : null;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("immediatesourceentity", immediatesourceentity);
@@ -224,8 +207,8 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -233,13 +216,13 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is 1.1 below the target's y plus func_70047_e().
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to arc the shot. For example,
 		// with dx 3 and dz 4 the distance is 5, so 1.0 is added. The speed is 1 and the inaccuracy
 		// is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1, 12.0F);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 1, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.5);
 		entityarrow.func_70240_a(0);
@@ -250,8 +233,8 @@ public class ProjectileShootExplosiveItem extends FriendlyMobsModElements.ModEle
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
