@@ -22,10 +22,7 @@ public class OnKeyAttackProcedure {
 		// The flag lives in persistent data, so it outlasts the key press; an absent key starts as
 		// false and the first press turns it on.
 		if (entity.getPersistentData().func_74767_n("FM:Attack")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("FM:Attack", (false));
-			}
+			entity.getPersistentData().func_74757_a("FM:Attack", false);
 			{
 				boolean _condition = false;
 				_condition = (entity instanceof PlayerEntity) == true;
@@ -33,20 +30,17 @@ public class OnKeyAttackProcedure {
 					// The status message is sent only on the server side, so it shows once rather
 					// than once per side.
 					if (!entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Attacking"), (true));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Not Attacking"), true);
 				}
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("FM:Attack", (true));
-			}
+			entity.getPersistentData().func_74757_a("FM:Attack", true);
 			{
 				boolean _condition = false;
 				_condition = (entity instanceof PlayerEntity) == true;
 				if (_condition) {
 					if (!entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Attacking"), (true));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Attacking"), true);
 				}
 			}
 		}

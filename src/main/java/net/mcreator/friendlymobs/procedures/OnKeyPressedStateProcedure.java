@@ -21,10 +21,7 @@ public class OnKeyPressedStateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// An absent key reads false, so the first press turns following on.
 		if (entity.getPersistentData().func_74767_n("FM:Follow")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("FM:Follow", (false));
-			}
+			entity.getPersistentData().func_74757_a("FM:Follow", false);
 			{
 				boolean _condition = false;
 				_condition = (entity instanceof PlayerEntity) == true;
@@ -32,20 +29,17 @@ public class OnKeyPressedStateProcedure {
 					// The status message is sent only on the server side to avoid a duplicate
 					// display.
 					if (!entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can go"), (true));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You can go"), true);
 				}
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("FM:Follow", (true));
-			}
+			entity.getPersistentData().func_74757_a("FM:Follow", true);
 			{
 				boolean _condition = false;
 				_condition = (entity instanceof PlayerEntity) == true;
 				if (_condition) {
 					if (!entity.field_70170_p.func_201670_d())
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Follow me"), (true));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Follow me"), true);
 				}
 			}
 		}

@@ -18,19 +18,13 @@ public class ProjectileShootExplosiveWhileProjectileFlyingTickProcedure {
 			return;
 		}
 		Entity immediatesourceentity = (Entity) dependencies.get("immediatesourceentity");
-		immediatesourceentity.func_189654_d((true));
+		immediatesourceentity.func_189654_d(true);
 		// A counter of 0 means unset, so it is seeded to 200; every later tick subtracts 1.
 		if ((immediatesourceentity.getPersistentData().func_74769_h("Friendly_Mobs:BulletDespawn")) == 0) {
-			{
-				Entity _ent = immediatesourceentity;
-				_ent.getPersistentData().func_74780_a("Friendly_Mobs:BulletDespawn", (200));
-			}
+			immediatesourceentity.getPersistentData().func_74780_a("Friendly_Mobs:BulletDespawn", 200);
 		} else {
-			{
-				Entity _ent = immediatesourceentity;
-				_ent.getPersistentData().func_74780_a("Friendly_Mobs:BulletDespawn",
-						((immediatesourceentity.getPersistentData().func_74769_h("Friendly_Mobs:BulletDespawn")) - 1));
-			}
+			immediatesourceentity.getPersistentData().func_74780_a("Friendly_Mobs:BulletDespawn",
+					immediatesourceentity.getPersistentData().func_74769_h("Friendly_Mobs:BulletDespawn") - 1);
 		}
 		// Removal triggers at 1, not 0, so reaching 0 would re-seed the counter. With a seed of
 		// 200, the projectile is removed on the 200th tick. Removal happens only on the server.

@@ -9,6 +9,7 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
 /**
@@ -42,12 +43,9 @@ public class VenomBlazeEntityIsHurtProcedure {
 					if (_condition2) {
 						// Tamed: server-side player attackers take 8 damage plus a 200-tick
 						// level-2 effect.
-						sourceentity.func_70097_a(DamageSource.field_82727_n, (float) (8));
-						{
-							Entity _ent = sourceentity;
-							if (_ent instanceof LivingEntity)
-								((LivingEntity) _ent).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76437_t, 200, 1));
-						}
+						sourceentity.func_70097_a(DamageSource.field_82727_n, 8);
+						if (sourceentity instanceof LivingEntity)
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
 					}
 				}
 			} else {
@@ -57,23 +55,17 @@ public class VenomBlazeEntityIsHurtProcedure {
 					// only sees non-players, so it never runs.
 					_condition2 = (sourceentity instanceof PlayerEntity) == true;
 					if (_condition2) {
-						sourceentity.func_70097_a(DamageSource.field_82727_n, (float) (6));
-						{
-							Entity _ent = sourceentity;
-							if (_ent instanceof LivingEntity)
-								((LivingEntity) _ent).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76437_t, 200, 1));
-						}
+						sourceentity.func_70097_a(DamageSource.field_82727_n, 6);
+						if (sourceentity instanceof LivingEntity)
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
 					} else if (sourceentity instanceof ServerPlayerEntity) {
 						{
 							boolean _condition3 = false;
 							_condition3 = (sourceentity instanceof ServerPlayerEntity) == true;
 							if (_condition3) {
-								sourceentity.func_70097_a(DamageSource.field_82727_n, (float) (6));
-								{
-									Entity _ent = sourceentity;
-									if (_ent instanceof LivingEntity)
-										((LivingEntity) _ent).func_195064_c(new EffectInstance(net.minecraft.potion.Effects.field_76437_t, 200, 1));
-								}
+								sourceentity.func_70097_a(DamageSource.field_82727_n, 6);
+								if (sourceentity instanceof LivingEntity)
+									((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
 							}
 						}
 					}
