@@ -54,7 +54,7 @@ public class BookInfoP3GuiWindow extends ContainerScreen<BookInfoP3Gui.GuiContai
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -67,7 +67,7 @@ public class BookInfoP3GuiWindow extends ContainerScreen<BookInfoP3Gui.GuiContai
 		// This frame is 292x180, which is 8 pixels wider and 24 taller than the 284x156 page. The
 		// -4/-14 offset lets it extend past the page on every side.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("friendly_mobs:textures/screens/book_gui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -4, this.field_147009_r + -14, 0, 0, 292, 180, 292, 180);
+		this.func_238463_a_(ms, this.field_147003_i - 4, this.field_147009_r - 14, 0, 0, 292, 180, 292, 180);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("friendly_mobs:textures/screens/enderpearl.png"));
 		// The 18x18 icon sits at x 91, y 35, next to the "Favorite Food:" line drawn at y 38.
@@ -138,7 +138,7 @@ public class BookInfoP3GuiWindow extends ContainerScreen<BookInfoP3Gui.GuiContai
 		// This is set every time func_231158_b_ runs, and it is cleared again only in
 		// func_231164_f_.
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -26, this.field_147009_r + 65, 18, 20, new StringTextComponent("<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 26, this.field_147009_r + 65, 18, 20, new StringTextComponent("<"), e -> {
 			// Each button sends its index to the server and also calls handleButtonAction locally.
 			// Indices 0, 1 and 2 must match what BookInfoP3Gui expects on both sides.
 			FriendlyMobsMod.PACKET_HANDLER.sendToServer(new BookInfoP3Gui.ButtonPressedMessage(0, x, y, z));

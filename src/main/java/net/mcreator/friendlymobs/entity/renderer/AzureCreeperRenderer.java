@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.model.CreeperModel;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -29,7 +28,7 @@ public class AzureCreeperRenderer {
 			// but with this mod's own texture in place of the vanilla one.
 			RenderingRegistry.registerEntityRenderingHandler(AzureCreeperEntity.entity,
 					renderManager -> new MobRenderer(renderManager,
-							(EntityModel) new CreeperModel(), 0.5f) {
+							new CreeperModel(), 0.5f) {
 						// Returns the same texture for every instance, so all azure creepers look
 						// alike whatever their state.
 						public ResourceLocation func_110775_a(Entity entity) {
