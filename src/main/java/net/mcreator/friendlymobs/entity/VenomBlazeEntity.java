@@ -102,7 +102,7 @@ public class VenomBlazeEntity extends FriendlyMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ProjectileShootExplosiveItem.shoot(this, target);
 		}
 

@@ -65,9 +65,9 @@ public class BookInfoP2GuiWindow extends ContainerScreen<BookInfoP2Gui.GuiContai
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the page texture. For example, on a 400-wide screen it starts at (400 - 284) / 2
 		// = 58.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("friendly_mobs:textures/screens/book_gui.png"));
 		// The 292 by 180 book frame is offset 4 left and 14 up so that it surrounds the page.
 		func_238463_a_(ms, this.field_147003_i - 4, this.field_147009_r - 14, 0, 0, 292, 180, 292, 180);
@@ -83,14 +83,14 @@ public class BookInfoP2GuiWindow extends ContainerScreen<BookInfoP2Gui.GuiContai
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key code. It closes the screen through the player so the container is
 		// closed as well.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

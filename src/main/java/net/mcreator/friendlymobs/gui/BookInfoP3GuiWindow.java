@@ -59,11 +59,11 @@ public class BookInfoP3GuiWindow extends ContainerScreen<BookInfoP3Gui.GuiContai
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the page. For example, with field_230708_k_ = 400, k = (400 - 284) / 2 = 58.
+		// Centres the page. For example, with field_230708_k_ = 400, left = (400 - 284) / 2 = 58.
 		// Integer division drops any odd pixel.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		// This frame is 292x180, which is 8 pixels wider and 24 taller than the 284x156 page. The
 		// -4/-14 offset lets it extend past the page on every side.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("friendly_mobs:textures/screens/book_gui.png"));
@@ -77,14 +77,14 @@ public class BookInfoP3GuiWindow extends ContainerScreen<BookInfoP3Gui.GuiContai
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. Handling it here closes the screen through the
 		// player, not just this screen. It returns true so the superclass never sees the key.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
